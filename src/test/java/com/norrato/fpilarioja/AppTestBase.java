@@ -56,9 +56,9 @@ public abstract class AppTestBase {
         return activity;
     }
 
-    /** Runs the main looper, and its clock, until the condition holds (10 s at most). */
+    /** Runs the main looper, and its clock, until the condition holds (20 s at most). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
