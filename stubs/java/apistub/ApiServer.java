@@ -188,7 +188,9 @@ public class ApiServer {
         List<String> ids = params.containsKey("filteredIds") ? Arrays.asList(params.get("filteredIds").split(",")) : null;
         List<JsonObject> courses = new ArrayList<>();
         for (JsonObject course : all("courses")) {
-            if (!nameHas(course, params.get("query")) || !typeAndCenter(params).test(course)
+            JsonObject family = byId(families, course.get("family_id").getAsInt());
+            // The text is looked for in the study's name and in its family's, as the families list looks for it.
+            if (!(nameHas(course, params.get("query")) || nameHas(family, params.get("query"))) || !typeAndCenter(params).test(course)
                     || (params.containsKey("family") && course.get("family_id").getAsInt() != Integer.parseInt(params.get("family")))
                     || (ids != null && !ids.contains(course.get("id").getAsString()))) {
                 continue;
@@ -198,7 +200,7 @@ public class ApiServer {
             course.getAsJsonArray("center_ids").forEach(id -> courseCenters.add(byId(centers, id.getAsInt())));
             course.add("centers", courseCenters);
             JsonArray courseFamilies = new JsonArray();
-            courseFamilies.add(byId(families, course.get("family_id").getAsInt()));
+            courseFamilies.add(family);
             course.add("families", courseFamilies);
             courses.add(course);
         }

@@ -140,10 +140,6 @@ public class FamiliasListFragment extends Fragment implements FamiliesListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // This model is created here, after onCreateView has returned.
-        familiesViewModel = ViewModelProviders.of(this).get(FamiliesViewModel.class);
-        familiesViewModel.init();
-
         // Pongo el texto de búsqueda y el tipo de estudio con el contenido de la última búsqueda
         // Para que según vuelva al fragmento se quede con los mismos datos
         familiesViewModel.getFamilies(
@@ -173,6 +169,10 @@ public class FamiliasListFragment extends Fragment implements FamiliesListener {
         Methods.changeToolbarTitle(requireActivity(), R.string.title_estudios);
 
         familiesListener = this;
+        // Created here, before onCreateView, which already asks it for families when a study type
+        // was chosen before.
+        familiesViewModel = ViewModelProviders.of(this).get(FamiliesViewModel.class);
+        familiesViewModel.init();
         sharedFamiliesViewModel = ViewModelProviders.of(requireActivity()).get(SharedFamiliesViewModel.class);
         familiesResultsAdapter = new FamiliesResultsAdapter(familiesListener);
     }
