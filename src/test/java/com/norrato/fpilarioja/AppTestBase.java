@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +82,11 @@ public abstract class AppTestBase {
 
     protected int destination() {
         return nav().getCurrentDestination().getId();
+    }
+
+    protected Fragment shownFragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     protected <T extends View> T view(int id) {

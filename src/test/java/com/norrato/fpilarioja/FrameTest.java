@@ -27,11 +27,6 @@ import apistub.ApiServer;
 /** Job 13: the toolbar, the action bar, pull to reload; and a request that fails. */
 public class FrameTest extends AppTestBase {
 
-    private Fragment shownFragment() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Pulls down on the screen; the spinner's closing animation, which calls the listener, needs a renderer. */
     private void pullDownToReload() throws Exception {
         SwipeRefreshLayout swipe = view(R.id.swipeRefreshLayout);
