@@ -168,9 +168,10 @@ public class ApiServer {
     private List<JsonObject> families(Map<String, String> params) {
         Predicate<JsonObject> passes = typeAndCenter(params);
         boolean filtered = params.containsKey("study_type") || params.containsKey("center");
+        List<JsonObject> courses = all("courses");
         List<JsonObject> families = new ArrayList<>();
         for (JsonObject family : all("families")) {
-            long total = all("courses").stream()
+            long total = courses.stream()
                     .filter(course -> course.get("family_id").getAsInt() == family.get("id").getAsInt())
                     .filter(passes).count();
             if (nameHas(family, params.get("query")) && (!filtered || total > 0)) {
@@ -186,16 +187,18 @@ public class ApiServer {
         List<JsonObject> families = all("families");
         families.forEach(this::withImage);
         List<String> ids = params.containsKey("filteredIds") ? Arrays.asList(params.get("filteredIds").split(",")) : null;
+        Predicate<JsonObject> passes = typeAndCenter(params);
+        List<JsonObject> studyTypes = all("study_types");
         List<JsonObject> courses = new ArrayList<>();
         for (JsonObject course : all("courses")) {
             JsonObject family = byId(families, course.get("family_id").getAsInt());
             // The text is looked for in the study's name and in its family's, as the families list looks for it.
-            if (!(nameHas(course, params.get("query")) || nameHas(family, params.get("query"))) || !typeAndCenter(params).test(course)
+            if (!(nameHas(course, params.get("query")) || nameHas(family, params.get("query"))) || !passes.test(course)
                     || (params.containsKey("family") && course.get("family_id").getAsInt() != Integer.parseInt(params.get("family")))
                     || (ids != null && !ids.contains(course.get("id").getAsString()))) {
                 continue;
             }
-            course.addProperty("study_type", byId(all("study_types"), course.get("study_type_id").getAsInt()).get("name").getAsString());
+            course.addProperty("study_type", byId(studyTypes, course.get("study_type_id").getAsInt()).get("name").getAsString());
             JsonArray courseCenters = new JsonArray();
             course.getAsJsonArray("center_ids").forEach(id -> courseCenters.add(byId(centers, id.getAsInt())));
             course.add("centers", courseCenters);
