@@ -4,11 +4,13 @@ package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-/** The region that the camera shows after the update. */
+/** The region that the camera shows after the update, inset by padding pixels on each side. */
 public final class CameraUpdate {
     final LatLngBounds region;
+    final int padding;
 
-    CameraUpdate(LatLngBounds region) {
+    CameraUpdate(LatLngBounds region, int padding) {
         this.region = region;
+        this.padding = padding;
     }
 }

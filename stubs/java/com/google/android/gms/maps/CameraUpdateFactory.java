@@ -14,11 +14,10 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         double half = 180 / Math.pow(2, zoom);
         return new CameraUpdate(new LatLngBounds(new LatLng(latLng.latitude - half, latLng.longitude - half),
-                new LatLng(latLng.latitude + half, latLng.longitude + half)));
+                new LatLng(latLng.latitude + half, latLng.longitude + half)), 0);
     }
 
-    /** The padding, in pixels, is left out: the view is a plain box. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(bounds);
+        return new CameraUpdate(bounds, padding);
     }
 }

@@ -28,6 +28,7 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private OnMarkerClickListener onMarkerClickListener;
     private LatLngBounds region;
+    private int padding;
 
     GoogleMap(FrameLayout view) {
         this.view = view;
@@ -65,10 +66,14 @@ public class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         region = update.region;
+        padding = update.padding;
         placeMarkers();
     }
 
-    /** Puts each marker's view where its position falls in the region shown. */
+    /**
+     * Puts each marker's icon with its bottom centre where its position falls in the region shown
+     * within the padding, as a pin points, and keeps the whole icon inside the view.
+     */
     private void placeMarkers() {
         if (region == null) {
             return;
@@ -77,8 +82,11 @@ public class GoogleMap {
         double height = Math.max(region.northeast.latitude - region.southwest.latitude, 1e-9);
         for (Marker marker : markers) {
             LatLng position = marker.getPosition();
-            marker.getView().setTranslationX((float) ((position.longitude - region.southwest.longitude) / width * view.getWidth()));
-            marker.getView().setTranslationY((float) ((region.northeast.latitude - position.latitude) / height * view.getHeight()));
+            ImageView icon = marker.getView();
+            float x = padding + (float) ((position.longitude - region.southwest.longitude) / width * (view.getWidth() - 2 * padding));
+            float y = padding + (float) ((region.northeast.latitude - position.latitude) / height * (view.getHeight() - 2 * padding));
+            icon.setTranslationX(Math.max(0, Math.min(x - icon.getWidth() / 2f, view.getWidth() - icon.getWidth())));
+            icon.setTranslationY(Math.max(0, Math.min(y - icon.getHeight(), view.getHeight() - icon.getHeight())));
         }
     }
 }
