@@ -185,5 +185,10 @@ public class EstudiosTest extends AppTestBase {
         view(R.id.iv_favorite).performClick();
         assertEquals("[]", activity.getSharedPreferences(FAVORITOS, Context.MODE_PRIVATE)
                 .getString("FPI_LaRioja_Preferences_Favoritos", null));
+
+        // Back on Favoritos, the placeholder takes the removed study's place.
+        activity.onBackPressed();
+        waitFor(() -> destination() == R.id.navigation_favoritos && view(R.id.ll_no_content).getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("No hay resultados"), texts(view(R.id.nav_host_fragment)));
     }
 }

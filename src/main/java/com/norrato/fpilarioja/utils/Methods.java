@@ -3,6 +3,7 @@ package com.norrato.fpilarioja.utils;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +13,8 @@ import com.norrato.fpilarioja.R;
 
 /**
  * Calls shared by the screens: the study type names, the toolbar title, the action bar and the
- * no-content placeholder (the no_content layout that the list screens include).
+ * no-content placeholder (the no_content layout that the list screens include, each right before
+ * its list, which the placeholder takes the place of while it shows).
  */
 public class Methods {
 
@@ -38,9 +40,17 @@ public class Methods {
         ImageView iconSection = root.findViewById(R.id.iv_icon_section);
         iconSection.setImageDrawable(sectionIcon);
         root.findViewById(R.id.ll_no_content).setVisibility(View.VISIBLE);
+        listAfterNoInfo(root).setVisibility(View.GONE);
     }
 
     public static void hideNoInfo(View root) {
         root.findViewById(R.id.ll_no_content).setVisibility(View.GONE);
+        listAfterNoInfo(root).setVisibility(View.VISIBLE);
+    }
+
+    private static View listAfterNoInfo(View root) {
+        View noContent = root.findViewById(R.id.ll_no_content);
+        ViewGroup parent = (ViewGroup) noContent.getParent();
+        return parent.getChildAt(parent.indexOfChild(noContent) + 1);
     }
 }
