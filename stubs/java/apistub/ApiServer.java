@@ -1,7 +1,9 @@
 // Stand-in for the app's JSON API, which can't be reached from here: a small HTTP server on the
 // JDK's com.sun.net.httpserver that answers every endpoint of the app's interfaces/ from the
 // hand-made data file apistub/data.json, applying the filters that each call sends. Image paths
-// in the data are served as plain placeholder images by the same server.
+// in the data are served as plain placeholder images over HTTPS, as the real API serves them, on a
+// second loopback port, with the self-signed certificate for localhost and 127.0.0.1 in
+// apistub/loopback.p12 (made once with keytool; the test JVM trusts it, see the pom).
 package apistub;
 
 import com.google.gson.Gson;
@@ -12,11 +14,14 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -24,6 +29,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -34,12 +41,18 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class ApiServer {
 
+    private static final char[] KEYSTORE_PASSWORD = "apistub".toCharArray();
+
     private final HttpServer server;
+    private final HttpsServer images;
     private final JsonObject data;
     private final String baseUrl;
+    private final String imagesUrl;
 
     /** Starts on loopback at this port; 0 takes a free one. */
     public ApiServer(int port) throws IOException {
@@ -50,6 +63,25 @@ public class ApiServer {
         baseUrl = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
         server.createContext("/", this::handle);
         server.start();
+        images = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        imagesUrl = "https://" + images.getAddress().getHostString() + ":" + images.getAddress().getPort() + "/";
+        images.createContext("/images/", this::handle);
+        images.start();
+    }
+
+    private static SSLContext sslContext() throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("loopback.p12")) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, KEYSTORE_PASSWORD);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, KEYSTORE_PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** The URL to give the app as its API base. */
@@ -59,11 +91,12 @@ public class ApiServer {
 
     public void stop() {
         server.stop(0);
+        images.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
         ApiServer api = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("API stand-in at " + api.getBaseUrl());
+        System.out.println("API stand-in at " + api.getBaseUrl() + ", images at " + api.imagesUrl);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -135,10 +168,10 @@ public class ApiServer {
         return items;
     }
 
-    /** Image paths become URLs on this server. */
+    /** Image paths become URLs on the HTTPS server. */
     private JsonObject withImage(JsonObject item) {
         String image = item.has("image_url") ? item.get("image_url").getAsString() : "";
-        item.addProperty("image_url", image.isEmpty() ? "" : baseUrl + image);
+        item.addProperty("image_url", image.isEmpty() ? "" : imagesUrl + image);
         return item;
     }
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,10 +31,12 @@ import apistub.ApiServer;
 
 /**
  * Starts the API stand-in in-process and the app the way it starts (MainActivity), on a screen
- * large enough that the lists lay out all their rows.
+ * large enough that the lists lay out all their rows. TLS is the JDK's, on both sides: the
+ * stand-in's HTTPS server can't start its TLS with Conscrypt ahead of the JDK's providers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1024dp-h4096dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class AppTestBase {
 
     protected static ApiServer api;
