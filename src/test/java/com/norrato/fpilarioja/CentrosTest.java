@@ -1,6 +1,7 @@
 package com.norrato.fpilarioja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.norrato.fpilarioja.models.centros.CentrosViewModel;
+import com.norrato.fpilarioja.models.families.FamiliesViewModel;
 import com.norrato.fpilarioja.ui.centros.CentrosMapFragment;
 
 import org.junit.Test;
@@ -81,10 +86,13 @@ public class CentrosTest extends AppTestBase {
         assertEquals(R.drawable.ic_marker_map_selected, icon(marker("IES Ciudad de Haro")));
         assertEquals(R.drawable.ic_marker_map, icon(marker("IES Comercio")));
         waitFor(() -> ((ImageView) card.findViewById(R.id.iv_center)).getDrawable() != null);
+        LiveData<?> centres = ViewModelProviders.of(activity).get(CentrosViewModel.class).getCentrosListModelResponseLiveData();
 
         card.performClick();
         waitFor(() -> destination() == R.id.detalleCentrosFragment);
         assertEquals("IES Ciudad de Haro", text(R.id.tv_centro_name));
+        // The map's observer went with its view.
+        assertFalse(centres.hasObservers());
     }
 
     @Test
@@ -99,11 +107,17 @@ public class CentrosTest extends AppTestBase {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://iescomercio.example.org", web.getDataString());
+        // With no app to open it, the tap does nothing.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(R.id.tv_centro_web);
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         assertEquals(Arrays.asList("Informática y Comunicaciones", "2", "Administración y Gestión", "2"),
                 texts(view(R.id.rv_centro_cursos)));
+        LiveData<?> families = ViewModelProviders.of(activity).get(FamiliesViewModel.class).getFamiliesListModelResponseLiveData();
         clickRow(R.id.rv_centro_cursos, 1);
         waitFor(() -> destination() == R.id.familiaEstudiosListFragment && rows(R.id.fragment_estudiosResultsRecyclerView) == 2);
+        assertFalse(families.hasObservers());
         assertEquals(Arrays.asList("Gestión Administrativa", "Grado Medio", "Administración y Finanzas", "Grado Superior"),
                 texts(view(R.id.fragment_estudiosResultsRecyclerView)));
         clickRow(R.id.fragment_estudiosResultsRecyclerView, 1);

@@ -11,6 +11,11 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.norrato.fpilarioja.models.estudios.EstudiosViewModel;
+import com.norrato.fpilarioja.models.families.FamiliesViewModel;
 
 import org.junit.Test;
 
@@ -95,15 +100,20 @@ public class EstudiosTest extends AppTestBase {
         waitFor(() -> families().size() == 2);
         view(R.id.ll_filter_grado_superior).performClick();
         waitFor(() -> families().equals(Arrays.asList("Informática y Comunicaciones", "2")));
+        LiveData<?> familiesData = ViewModelProviders.of(shownFragment()).get(FamiliesViewModel.class).getFamiliesListModelResponseLiveData();
 
         clickRow(R.id.fragment_estudiosResultsRecyclerView, 0);
         waitFor(() -> destination() == R.id.familiaEstudiosListFragment && rows(R.id.fragment_estudiosResultsRecyclerView) == 2);
+        // Each screen's observers go with its view.
+        assertFalse(familiesData.hasObservers());
+        LiveData<?> studiesData = ViewModelProviders.of(shownFragment()).get(EstudiosViewModel.class).getEstudiosListModelResponseLiveData();
         assertEquals("Informática y Comunicaciones", text(R.id.title_family));
         assertEquals(Arrays.asList("Desarrollo de Aplicaciones Multiplataforma", "Grado Superior",
                 "Desarrollo de Aplicaciones Web", "Grado Superior"), texts(view(R.id.fragment_estudiosResultsRecyclerView)));
 
         click(R.id.rl_back);
         waitFor(() -> destination() == R.id.navigation_estudios && families().size() == 2);
+        assertFalse(studiesData.hasObservers());
         assertTrue(view(R.id.ll_filter_grado_superior).isSelected());
         assertEquals("informática", ((SearchView) view(R.id.sv_search)).getQuery().toString());
 

@@ -9,8 +9,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norrato.fpilarioja.models.info.InfoViewModel;
 import com.norrato.fpilarioja.models.noticias.NoticiasListModelResponse;
 import com.norrato.fpilarioja.models.noticias.NoticiasViewModel;
 import com.norrato.fpilarioja.utils.RequestData;
@@ -47,16 +50,21 @@ public class FrameTest extends AppTestBase {
     public void pullingDownReloadsTheScreenShownWithItsArguments() throws Exception {
         startOnHome();
         Fragment home = shownFragment();
+        LiveData<?> homeNews = ViewModelProviders.of(home).get(NoticiasViewModel.class).getNoticiasListModelResponseLiveData();
         pullDownToReload();
         waitFor(() -> shownFragment() != home && rows(R.id.fragment_noticiasResultsRecyclerView) == 3);
         assertEquals(R.id.navigation_home, destination());
         assertNull(nav().getPreviousBackStackEntry());
+        // The replaced screen's observer went with it.
+        assertFalse(homeNews.hasObservers());
 
         click(R.id.rl_fp_dual);
         waitFor(() -> text(R.id.tv_info).contains("FP dual"));
         Fragment info = shownFragment();
+        LiveData<?> infoText = ViewModelProviders.of(info).get(InfoViewModel.class).getInfoModelResponseLiveData();
         pullDownToReload();
         waitFor(() -> shownFragment() != info && text(R.id.tv_info).contains("FP dual"));
+        assertFalse(infoText.hasObservers());
         assertEquals("FP dual", text(R.id.title_info));
         assertEquals(R.id.navigation_home, nav().getPreviousBackStackEntry().getDestination().getId());
     }

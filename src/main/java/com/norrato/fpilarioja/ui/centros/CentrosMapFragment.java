@@ -116,9 +116,10 @@ public class CentrosMapFragment extends Fragment implements OnMapReadyCallback {
         // This default icon is also put back on the previously selected marker.
         final BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_map);
 
-        // The observer is bound to the activity, so it stays registered after this fragment's view
-        // is gone.
-        centrosViewModel.getCentrosListModelResponseLiveData().observe(requireActivity(), new Observer<CentrosListModelResponse>() {
+        // The observer is bound to this fragment's view, so it goes with the view. onMapReady runs
+        // on every resume, so the observer of the previous one is removed first.
+        centrosViewModel.getCentrosListModelResponseLiveData().removeObservers(getViewLifecycleOwner());
+        centrosViewModel.getCentrosListModelResponseLiveData().observe(getViewLifecycleOwner(), new Observer<CentrosListModelResponse>() {
             @Override
             public void onChanged(CentrosListModelResponse centrosListModelResponse) {
                 // A null response adds nothing. Markers already on the map are not cleared before
@@ -163,11 +164,13 @@ public class CentrosMapFragment extends Fragment implements OnMapReadyCallback {
                                 tv_center_address.setText(center_address);
 
                                 // With a null or empty URL no load happens, and the image view
-                                // keeps its previous content.
+                                // is cleared of the previous centre's image.
                                 if(centrosModelResponse.getImage_url() != null && !centrosModelResponse.getImage_url().isEmpty()){
                                     String center_image_url = centrosModelResponse.getImage_url();
 
                                     Glide.with(requireActivity()).load(center_image_url).into(iv_center);
+                                } else {
+                                    Glide.with(requireActivity()).clear(iv_center);
                                 }
 
                                 // Restoring the old icon first means only one marker shows the

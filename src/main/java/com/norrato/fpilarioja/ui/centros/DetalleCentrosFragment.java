@@ -1,5 +1,6 @@
 package com.norrato.fpilarioja.ui.centros;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -149,14 +150,19 @@ public class DetalleCentrosFragment extends Fragment implements FamiliesListener
                 if(centrosModelResponse.getWeb().isEmpty()){
                     tv_centro_web.setVisibility(View.GONE);
                 }else {
-                    // Opens the centre's web address in whatever app handles ACTION_VIEW.
+                    // Opens the centre's web address in whatever app handles ACTION_VIEW. When no
+                    // app can, the click does nothing, as with the directions below.
                     tv_centro_web.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
                             Intent webIntent = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(centrosModelResponse.getWeb()));
-                            startActivity(webIntent);
+                            try {
+                                startActivity(webIntent);
+                            } catch (ActivityNotFoundException e) {
+                                // No app opens this address, for example one without a scheme.
+                            }
 
                         }
                     });
@@ -193,9 +199,8 @@ public class DetalleCentrosFragment extends Fragment implements FamiliesListener
                 familiesViewModel.init();
 
                 familiesViewModel.getFamiliesByCenter(centrosModelResponse.getId());
-                // Bound to the activity, so each emission registers another observer that outlives
-                // this view.
-                familiesViewModel.getFamiliesListModelResponseLiveData().observe(requireActivity(), new Observer<FamiliesListModelResponse>() {
+                // Bound to this view, so the observer goes with it.
+                familiesViewModel.getFamiliesListModelResponseLiveData().observe(getViewLifecycleOwner(), new Observer<FamiliesListModelResponse>() {
                     @Override
                     public void onChanged(FamiliesListModelResponse familiesListModelResponse) {
                         // A null response leaves the current list in place.

@@ -96,7 +96,7 @@ public class FamiliaEstudiosListFragment extends Fragment implements EstudiosLis
                 }
 
                 // Observer para la respuesta de la api obtener estudios
-                estudiosViewModel.getEstudiosListModelResponseLiveData().observe(requireActivity(), new Observer<EstudiosListModelResponse>() {
+                estudiosViewModel.getEstudiosListModelResponseLiveData().observe(getViewLifecycleOwner(), new Observer<EstudiosListModelResponse>() {
                     @Override
                     public void onChanged(EstudiosListModelResponse response) {
                         // A null response or an empty list shows the placeholder in place of

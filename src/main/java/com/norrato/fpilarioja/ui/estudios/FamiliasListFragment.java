@@ -148,7 +148,7 @@ public class FamiliasListFragment extends Fragment implements FamiliesListener {
         );
 
         // Observer para la respuesta de la api obtener familias
-        familiesViewModel.getFamiliesListModelResponseLiveData().observe(requireActivity(), new Observer<FamiliesListModelResponse>() {
+        familiesViewModel.getFamiliesListModelResponseLiveData().observe(getViewLifecycleOwner(), new Observer<FamiliesListModelResponse>() {
             @Override
             public void onChanged(FamiliesListModelResponse response) {
                 // A null response or an empty list shows the placeholder in place of results.

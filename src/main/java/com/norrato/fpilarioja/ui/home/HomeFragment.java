@@ -138,7 +138,7 @@ public class HomeFragment extends Fragment implements NoticiasListener {
         noticiasViewModel.getNoticias("3");
 
         //CUANDO SE RECIBA UNA LISTA ACTUALIZADA DE NOTICIAS...
-        noticiasViewModel.getNoticiasListModelResponseLiveData().observe(requireActivity(), new Observer<NoticiasListModelResponse>() {
+        noticiasViewModel.getNoticiasListModelResponseLiveData().observe(this, new Observer<NoticiasListModelResponse>() {
             @Override
             public void onChanged(NoticiasListModelResponse newsModelResponses) {
                 //SI HAY RESPUESTA, SE CARGA EN EL ADAPTADOR

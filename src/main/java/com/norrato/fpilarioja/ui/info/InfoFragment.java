@@ -89,9 +89,8 @@ public class InfoFragment extends Fragment {
                 break;
         }
 
-        // Owned by the activity, so this observer stays active for the activity's whole life, not
-        // just this fragment's view.
-        infoViewModel.getInfoModelResponseLiveData().observe(requireActivity(), new Observer<InfoModelResponse>() {
+        // Owned by this fragment's view, so the observer goes with the view.
+        infoViewModel.getInfoModelResponseLiveData().observe(getViewLifecycleOwner(), new Observer<InfoModelResponse>() {
             @Override
             public void onChanged(InfoModelResponse infoModelResponse) {
                 if(infoModelResponse != null){
