@@ -56,13 +56,14 @@ public class CentrosResultsAdapter extends RecyclerView.Adapter<CentrosResultsAd
         // Clips the image to the view's outline, so it follows the shape of the view's background.
         holder.iv_center.setClipToOutline(true);
 
-        // A null or empty URL skips loading, and the ImageView keeps whatever drawable it already
-        // had.
+        // A null or empty URL skips loading and clears what a recycled row showed before.
         if(centro.getImage_url() != null && !centro.getImage_url().isEmpty()) {
             String image_url = centro.getImage_url();
             Glide.with(holder.itemView)
                     .load(image_url)
                     .into(holder.iv_center);
+        } else {
+            Glide.with(holder.itemView).clear(holder.iv_center);
         }
     }
 
@@ -104,16 +105,20 @@ public class CentrosResultsAdapter extends RecyclerView.Adapter<CentrosResultsAd
     //Métodos responsables de actualizar la lista
     //Inserta los datos en la lista
     public void insertdata (List<CentrosModelResponse> items){
-        // calculateDiff runs synchronously, so it compares against results before addAll changes
-        // it. Moving this after the append would diff the enlarged list.
-        final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCentrosCallback(results, items));
+        // calculateDiff runs synchronously, so it compares results before addAll changes it with
+        // the list that addAll makes: the old rows followed by the new ones.
+        List<CentrosModelResponse> appended = new ArrayList<>(results);
+        appended.addAll(items);
+        final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCentrosCallback(results, appended));
         results.addAll(items);
         result.dispatchUpdatesTo(this);
     }
     //Notifica al adaptador las diferencias respecto a la lista dada
     public void updateList(List<CentrosModelResponse> itemsviejos) {
-        // This only sends change notifications. The results list itself is left as it is.
+        // The diff is taken against the current list before the swap, and the given list is then
+        // held by reference.
         final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCentrosCallback(results, itemsviejos));
+        results = itemsviejos;
         result.dispatchUpdatesTo(this);
     }
 }

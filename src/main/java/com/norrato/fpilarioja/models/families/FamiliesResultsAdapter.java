@@ -42,12 +42,14 @@ public class FamiliesResultsAdapter extends RecyclerView.Adapter<FamiliesResults
         holder.family = currentFamily;
         holder.tv_family_name.setText(currentFamily.getName());
         holder.tv_number_courses.setText(currentFamily.getTotal_courses());
-        // A null or empty URL skips the Glide load and leaves the ImageView as it was.
+        // A null or empty URL skips the Glide load and clears what a recycled row showed before.
         if (currentFamily.getImage_url() != null && !currentFamily.getImage_url().isEmpty()) {
             Glide
                     .with(holder.itemView)
                     .load(currentFamily.getImage_url())
                     .into(holder.iv_family);
+        } else {
+            Glide.with(holder.itemView).clear(holder.iv_family);
         }
     }
 
@@ -66,7 +68,10 @@ public class FamiliesResultsAdapter extends RecyclerView.Adapter<FamiliesResults
     public void  insertdata(List<FamiliesModelResponse> insertData){
         // The diff is calculated now, while this.results still holds only the old rows. Appending
         // first would change the old side of the diff, because the callback gets this same list.
-        final DiffUtil.DiffResult diffFamiliesCallback = DiffUtil.calculateDiff(new DiffFamiliesCallback(/*old*/this.results, /*new*/insertData));
+        // The new side is what the list becomes: the old rows followed by insertData.
+        List<FamiliesModelResponse> appended = new ArrayList<>(this.results);
+        appended.addAll(insertData);
+        final DiffUtil.DiffResult diffFamiliesCallback = DiffUtil.calculateDiff(new DiffFamiliesCallback(/*old*/this.results, /*new*/appended));
         // This mutates whatever list was last passed to setResults or updateList.
         this.results.addAll(insertData);
         diffFamiliesCallback.dispatchUpdatesTo(FamiliesResultsAdapter.this);

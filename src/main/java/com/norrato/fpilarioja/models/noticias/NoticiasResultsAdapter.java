@@ -50,6 +50,8 @@ public class NoticiasResultsAdapter extends RecyclerView.Adapter<NoticiasResults
                     .with(holder.itemView)
                     .load(modifiedUrl)
                     .into(holder.iv_noticia_image);
+        } else {
+            Glide.with(holder.itemView).clear(holder.iv_noticia_image);
         }
     }
 

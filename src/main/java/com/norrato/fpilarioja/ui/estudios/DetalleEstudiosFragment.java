@@ -207,8 +207,8 @@ public class DetalleEstudiosFragment extends Fragment implements CentrosListener
                 title_estudio.setText(estudio.getName());
                 title_study_type.setText(estudio.getStudy_type());
                 // Line breaks are doubled to leave a blank line between paragraphs. For example,
-                // text with a bare "\n" like "a\nb" becomes "a\r\n\r\nb".
-                tv_description.setText(estudio.getDescription().replace("\r\n", "\r\n" + "\r\n").replace("\n", "\r\n" + "\r\n"));
+                // "a\nb" and "a\r\nb" both become "a\r\n\r\nb".
+                tv_description.setText(estudio.getDescription().replace("\r\n", "\n").replace("\n", "\r\n" + "\r\n"));
                 tv_info_competencias_generales.setText(estudio.getProfessional_skills().replace("\r\n", "\r\n" + "\r\n"));
 
                 String mpStr = "";
