@@ -114,11 +114,11 @@ public class CentrosResultsAdapter extends RecyclerView.Adapter<CentrosResultsAd
         result.dispatchUpdatesTo(this);
     }
     //Notifica al adaptador las diferencias respecto a la lista dada
-    public void updateList(List<CentrosModelResponse> itemsviejos) {
+    public void updateList(List<CentrosModelResponse> newlist) {
         // The diff is taken against the current list before the swap, and the given list is then
         // held by reference.
-        final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCentrosCallback(results, itemsviejos));
-        results = itemsviejos;
+        final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCentrosCallback(results, newlist));
+        results = newlist;
         result.dispatchUpdatesTo(this);
     }
 }

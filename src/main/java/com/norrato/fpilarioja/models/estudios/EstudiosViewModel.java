@@ -27,15 +27,15 @@ public class EstudiosViewModel extends AndroidViewModel {
     /**
      * The arguments are passed unchanged to RequestData.
      */
-    public void getEstudios(String query, Integer page, Integer limit, Integer offset) {
-        this.requestData.getEstudios(query,page,limit,offset);
+    public void getEstudios(String query, Integer family, Integer center, Integer studyType) {
+        this.requestData.getEstudios(query,family,center,studyType);
         // Both request methods read the same RequestData LiveData, so the latest request decides
         // what observers see. Read the getter again after each call.
         this.estudiosListModelResponseLiveData = requestData.getEstudiosResponseLiveData();
     }
 
-    public void getEstudiosFavoritos(String query) {
-        this.requestData.getEstudiosFavoritos(query);
+    public void getEstudiosFavoritos(String idsFav) {
+        this.requestData.getEstudiosFavoritos(idsFav);
         this.estudiosListModelResponseLiveData = requestData.getEstudiosResponseLiveData();
     }
 

@@ -71,10 +71,10 @@ public class FamiliesResultsAdapter extends RecyclerView.Adapter<FamiliesResults
         // The new side is what the list becomes: the old rows followed by insertData.
         List<FamiliesModelResponse> appended = new ArrayList<>(this.results);
         appended.addAll(insertData);
-        final DiffUtil.DiffResult diffFamiliesCallback = DiffUtil.calculateDiff(new DiffFamiliesCallback(/*old*/this.results, /*new*/appended));
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffFamiliesCallback(/*old*/this.results, /*new*/appended));
         // This mutates whatever list was last passed to setResults or updateList.
         this.results.addAll(insertData);
-        diffFamiliesCallback.dispatchUpdatesTo(FamiliesResultsAdapter.this);
+        diffResult.dispatchUpdatesTo(FamiliesResultsAdapter.this);
     }
 
     public void updateList(List<FamiliesModelResponse> newlist) {

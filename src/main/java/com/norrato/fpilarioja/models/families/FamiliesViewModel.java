@@ -35,10 +35,10 @@ public class FamiliesViewModel extends AndroidViewModel {
         // reference.
         familiesListModelResponseLiveData=requestData.getFamiliesListModelResponseLiveData();
     }
-    public void getFamilies(String search, Integer courses_module_id_master) {
+    public void getFamilies(String search, Integer studyType) {
         Log.e("query",""+search);
-        Log.e("study_type",""+courses_module_id_master);
-        requestData.getFamilies(search, courses_module_id_master);
+        Log.e("study_type",""+studyType);
+        requestData.getFamilies(search, studyType);
         familiesListModelResponseLiveData=requestData.getFamiliesListModelResponseLiveData();
     }
 

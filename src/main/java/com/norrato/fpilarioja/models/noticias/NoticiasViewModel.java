@@ -28,8 +28,8 @@ public class NoticiasViewModel extends AndroidViewModel {
         requestData=new RequestData();
     }
 
-    public void getNoticias(String search) {
-        requestData.getNoticias(search);
+    public void getNoticias(String limit) {
+        requestData.getNoticias(limit);
         noticiasListModelResponseLiveData=requestData.getNoticiasResponseLiveData();
     }
 

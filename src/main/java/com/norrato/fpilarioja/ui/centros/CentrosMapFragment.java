@@ -127,13 +127,13 @@ public class CentrosMapFragment extends Fragment implements OnMapReadyCallback {
                 if(centrosListModelResponse != null) {
                     for (CentrosModelResponse centro : centrosListModelResponse.getData()) {
 
-                        MarkerOptions markerFamily = new MarkerOptions()
+                        MarkerOptions markerOptions = new MarkerOptions()
                                 .position(new LatLng(centro.getLatitude(), centro.getLongitude()))
                                 .icon(icon)
                                 .title(centro.getName())
                                 .snippet(centro.getAddress());
 
-                        Marker marker = googleMap.addMarker(markerFamily);
+                        Marker marker = googleMap.addMarker(markerOptions);
                         // The tag carries the whole centre, so the click handler can read it back.
                         marker.setTag(centro);
 

@@ -122,12 +122,12 @@ public class FavoritosFragment extends Fragment implements EstudiosListener {
         // Bound to the view lifecycle, so updates stop once this fragment's view is destroyed.
         estudiosFavoritosViewModel.getEstudiosListModelResponseLiveData().observe(getViewLifecycleOwner(), new Observer<EstudiosListModelResponse>() {
             @Override
-            public void onChanged(EstudiosListModelResponse estudiosModelResponse) {
+            public void onChanged(EstudiosListModelResponse estudiosListModelResponse) {
 
                 // A null response and an empty list both show the no-info placeholder with the
                 // favourites icon.
-                if (estudiosModelResponse != null && estudiosModelResponse.getData().size() > 0) {
-                    estudiosResultsAdapter.setResults(estudiosModelResponse.getData());
+                if (estudiosListModelResponse != null && estudiosListModelResponse.getData().size() > 0) {
+                    estudiosResultsAdapter.setResults(estudiosListModelResponse.getData());
                     Methods.hideNoInfo(getView());
                 } else {
                     Methods.showNoInfo(getView(), requireActivity().getResources().getDrawable(R.drawable.ic_favoritos_checked));
