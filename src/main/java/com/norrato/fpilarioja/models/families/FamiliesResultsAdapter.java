@@ -74,7 +74,7 @@ public class FamiliesResultsAdapter extends RecyclerView.Adapter<FamiliesResults
         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffFamiliesCallback(/*old*/this.results, /*new*/appended));
         // This mutates whatever list was last passed to setResults or updateList.
         this.results.addAll(insertData);
-        diffResult.dispatchUpdatesTo(FamiliesResultsAdapter.this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     public void updateList(List<FamiliesModelResponse> newlist) {

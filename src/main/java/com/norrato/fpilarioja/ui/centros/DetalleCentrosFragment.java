@@ -171,7 +171,7 @@ public class DetalleCentrosFragment extends Fragment implements FamiliesListener
                 // The directions link is hidden only when both coordinates are positive. For
                 // example, latitude 42.46 with longitude -2.44 keeps it visible, and a click
                 // builds "geo:42.46,-2.44?q=" followed by the name.
-                if(centrosModelResponse.getLatitude() > (double)0 && centrosModelResponse.getLongitude() > (double)0){
+                if(centrosModelResponse.getLatitude() > 0 && centrosModelResponse.getLongitude() > 0){
                     tv_centro_como_llegar.setVisibility(View.GONE);
                 }
                 else{

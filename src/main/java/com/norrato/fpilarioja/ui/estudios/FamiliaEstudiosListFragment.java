@@ -50,7 +50,7 @@ public class FamiliaEstudiosListFragment extends Fragment implements EstudiosLis
     ) {
         View root = inflater.inflate(R.layout.fragment_family_estudios_list, container, false);
 
-        rvEstudios = (RecyclerView) root.findViewById(R.id.fragment_estudiosResultsRecyclerView);
+        rvEstudios = root.findViewById(R.id.fragment_estudiosResultsRecyclerView);
 
         iv_family = root.findViewById(R.id.iv_family);
         title_family = root.findViewById(R.id.title_family);

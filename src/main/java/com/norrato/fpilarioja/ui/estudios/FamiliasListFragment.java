@@ -126,7 +126,7 @@ public class FamiliasListFragment extends Fragment implements FamiliesListener {
             }
         });
 
-        rvEstudios = (RecyclerView) root.findViewById(R.id.fragment_estudiosResultsRecyclerView);
+        rvEstudios = root.findViewById(R.id.fragment_estudiosResultsRecyclerView);
 
         rvEstudios.setLayoutManager(new LinearLayoutManager(getContext()));
         rvEstudios.setAdapter(familiesResultsAdapter);

@@ -131,7 +131,7 @@ public class HomeFragment extends Fragment implements NoticiasListener {
         noticiasAdapter = new NoticiasResultsAdapter(newsListener);
 
         //INICIALIZAMOS NUESTRO VIEWMODEL
-        noticiasViewModel = ViewModelProviders.of(HomeFragment.this).get(NoticiasViewModel.class);
+        noticiasViewModel = ViewModelProviders.of(this).get(NoticiasViewModel.class);
         noticiasViewModel.init();
 
         //OBTENER LISTA DE NOTICIAS
