@@ -58,9 +58,8 @@ public class CentrosResultsAdapter extends RecyclerView.Adapter<CentrosResultsAd
 
         // A null or empty URL skips loading and clears what a recycled row showed before.
         if(centro.getImage_url() != null && !centro.getImage_url().isEmpty()) {
-            String image_url = centro.getImage_url();
             Glide.with(holder.itemView)
-                    .load(image_url)
+                    .load(centro.getImage_url())
                     .into(holder.iv_center);
         } else {
             Glide.with(holder.itemView).clear(holder.iv_center);

@@ -157,18 +157,13 @@ public class CentrosMapFragment extends Fragment implements OnMapReadyCallback {
                                     }
                                 });
 
-                                String center_name = centrosModelResponse.getName();
-                                String center_address = centrosModelResponse.getAddress();
-
-                                tv_center_name.setText(center_name);
-                                tv_center_address.setText(center_address);
+                                tv_center_name.setText(centrosModelResponse.getName());
+                                tv_center_address.setText(centrosModelResponse.getAddress());
 
                                 // With a null or empty URL no load happens, and the image view
                                 // is cleared of the previous centre's image.
                                 if(centrosModelResponse.getImage_url() != null && !centrosModelResponse.getImage_url().isEmpty()){
-                                    String center_image_url = centrosModelResponse.getImage_url();
-
-                                    Glide.with(requireActivity()).load(center_image_url).into(iv_center);
+                                    Glide.with(requireActivity()).load(centrosModelResponse.getImage_url()).into(iv_center);
                                 } else {
                                     Glide.with(requireActivity()).clear(iv_center);
                                 }
@@ -216,10 +211,8 @@ public class CentrosMapFragment extends Fragment implements OnMapReadyCallback {
         View view = requireActivity().getLayoutInflater().inflate(R.layout.center_item, null);
         TextView tv_center_name = view.findViewById(R.id.tv_center_name);
         TextView tv_center_address = view.findViewById(R.id.tv_center_address);
-        String name = marker.getTitle();
-        String address = marker.getSnippet();
-        tv_center_name.setText(name);
-        tv_center_address.setText(address);
+        tv_center_name.setText(marker.getTitle());
+        tv_center_address.setText(marker.getSnippet());
 
         return view;
     }

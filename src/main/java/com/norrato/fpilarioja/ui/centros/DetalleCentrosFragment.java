@@ -119,9 +119,7 @@ public class DetalleCentrosFragment extends Fragment implements FamiliesListener
 
                 // Without an image URL nothing is loaded into the image view.
                 if(centrosModelResponse.getImage_url() != null && !centrosModelResponse.getImage_url().isEmpty()){
-                    String centro_image_url = centrosModelResponse.getImage_url();
-
-                    Glide.with(root).load(centro_image_url).into(iv_centro_image);
+                    Glide.with(root).load(centrosModelResponse.getImage_url()).into(iv_centro_image);
                 }
 
                 // Empty fields hide their view. The text is still set either way.

@@ -87,9 +87,7 @@ public class DetalleEstudiosFragment extends Fragment implements CentrosListener
         // "[12,40]". When nothing has been saved yet, the "[]" default gives an empty list.
         sharedpreferences = requireActivity().getSharedPreferences("FPI_LaRioja_Preferences", Context.MODE_PRIVATE);
         try {
-            String jsonFavStr = sharedpreferences.getString("FPI_LaRioja_Preferences_Favoritos", "[]");
-
-            jsonFavoritos = new JSONArray(jsonFavStr);
+            jsonFavoritos = new JSONArray(sharedpreferences.getString("FPI_LaRioja_Preferences_Favoritos", "[]"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -199,8 +197,7 @@ public class DetalleEstudiosFragment extends Fragment implements CentrosListener
                 FamiliesModelResponse family = sharedEstudiosViewModel.getFamilySelected();
 
                 if (family.getImage_url() != null && !family.getImage_url().isEmpty()) {
-                    String imageUrl = family.getImage_url();
-                    Glide.with(root).load(imageUrl).into(iv_family);
+                    Glide.with(root).load(family.getImage_url()).into(iv_family);
                     title_family.setText(family.getName());
                 }
 

@@ -91,8 +91,7 @@ public class FamiliaEstudiosListFragment extends Fragment implements EstudiosLis
 
                 title_family.setText(familiesModelResponse.getName());
                 if (familiesModelResponse.getImage_url() != null && !familiesModelResponse.getImage_url().isEmpty()) {
-                    String imageUrl = familiesModelResponse.getImage_url();
-                    Glide.with(root).load(imageUrl).into(iv_family);
+                    Glide.with(root).load(familiesModelResponse.getImage_url()).into(iv_family);
                 }
 
                 // Observer para la respuesta de la api obtener estudios
