@@ -27,7 +27,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 10 to 12: the centres list, the centres map and the centre detail. */
+/** The centres list, the centres map and the centre detail. */
 public class CentrosTest extends AppTestBase {
 
     private void openCentros() {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 6 to 9: families, the studies of a family, the study detail and favourites. */
+/** Families, the studies of a family, the study detail and favourites. */
 public class EstudiosTest extends AppTestBase {
 
     private static final String FAVORITOS = "FPI_LaRioja_Preferences";

@@ -27,7 +27,7 @@ import java.util.List;
 
 import apistub.ApiServer;
 
-/** Job 13: the toolbar, the action bar, pull to reload; and a request that fails. */
+/** The toolbar, the action bar, pull to reload; and a request that fails. */
 public class FrameTest extends AppTestBase {
 
     /** Pulls down on the screen; the spinner's closing animation, which calls the listener, needs a renderer. */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 5: Home's three tiles open the info pages, each with its own text. */
+/** Home's three tiles open the info pages, each with its own text. */
 public class InfoTest extends AppTestBase {
 
     private void openInfo(int tile, String title, String text) {

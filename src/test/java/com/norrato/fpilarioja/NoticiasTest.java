@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Jobs 2 to 4: Home's news strip, the news list and the news detail. */
+/** Home's news strip, the news list and the news detail. */
 public class NoticiasTest extends AppTestBase {
 
     @Test

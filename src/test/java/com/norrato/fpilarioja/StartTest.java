@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the app opens on the splash, which moves on to Home by itself. */
+/** The app opens on the splash, which moves on to Home by itself. */
 public class StartTest extends AppTestBase {
 
     @Test
