@@ -123,6 +123,10 @@ public class EstudiosTest extends AppTestBase {
         view(R.id.navigation_estudios).performClick();
         waitFor(() -> destination() == R.id.navigation_estudios && families().size() == 2);
         assertTrue(view(R.id.ll_filter_grado_superior).isSelected());
+        // And from the search text that it shows, also once the filter is cleared.
+        view(R.id.ll_filter_grado_superior).performClick();
+        waitFor(() -> !families().equals(Arrays.asList("Informática y Comunicaciones", "2")));
+        assertEquals(Arrays.asList("Informática y Comunicaciones", "4"), families());
     }
 
     @Test

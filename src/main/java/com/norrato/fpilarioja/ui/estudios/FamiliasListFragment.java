@@ -54,6 +54,7 @@ public class FamiliasListFragment extends Fragment implements FamiliesListener {
 
         // Pongo el estado de ya establecido familias y tipo de estudio con los datos
         // viejos y busco en tal caso.
+        queryText = sharedFamiliesViewModel.getQueryText().getValue();
         studyTypeSelected = sharedFamiliesViewModel.getStudyTypeSelected().getValue();
         // Study types 1, 2 and 3 match the three filter buttons (FP básica, grado medio and grado
         // superior). A null value means no filter.
